@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app under Robolectric, doing the device's part: launches the activity that the
  * manifest declares as launcher and prints its screen; then, for each label in
- * -Dtap=LABEL[,LABEL...], taps that button, starts the screen the tap opened and prints it.
+ * -Dtap=LABEL[,LABEL...], taps that button, starts the screen the tap opened and prints it. Last,
+ * it prints the latest toast, if any.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -52,7 +53,9 @@ public class RunApp {
 				start(opened);
 			}
 		}
-		System.out.println("Latest toast: " + ShadowToast.getTextOfLatestToast());
+		if (ShadowToast.getTextOfLatestToast() != null) {
+			System.out.println("Latest toast: " + ShadowToast.getTextOfLatestToast());
+		}
 	}
 
 	private static Activity start(Intent intent) throws Exception {
