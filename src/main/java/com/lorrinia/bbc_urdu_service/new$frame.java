@@ -171,7 +171,7 @@ public class new$frame extends ModuleBody
       switch (method.selector)
         {
         case 1: 
-          if ((arg instanceof new_))
+          if (arg instanceof new_)
             {
               context.value1 = arg;
               context.proc = method;
@@ -185,7 +185,7 @@ public class new$frame extends ModuleBody
           context.pc = 1;
           return 0;
         case 4: 
-          if ((arg instanceof Symbol))
+          if (arg instanceof Symbol)
             {
               context.value1 = arg;
               context.proc = method;
@@ -194,7 +194,7 @@ public class new$frame extends ModuleBody
             }
           return -786431;
         case 6: 
-          if ((arg instanceof Symbol))
+          if (arg instanceof Symbol)
             {
               context.value1 = arg;
               context.proc = method;
@@ -213,7 +213,7 @@ public class new$frame extends ModuleBody
           context.pc = 1;
           return 0;
         case 13: 
-          if ((arg instanceof new_))
+          if (arg instanceof new_)
             {
               context.value1 = arg;
               context.proc = method;
@@ -298,7 +298,7 @@ public class new$frame extends ModuleBody
       switch (method.selector)
         {
         case 3: 
-          if ((arg1 instanceof Symbol))
+          if (arg1 instanceof Symbol)
             {
               context.value1 = arg1;
               context.value2 = arg2;
@@ -308,7 +308,7 @@ public class new$frame extends ModuleBody
             }
           return -786431;
         case 4: 
-          if ((arg1 instanceof Symbol))
+          if (arg1 instanceof Symbol)
             {
               context.value1 = arg1;
               context.value2 = arg2;
@@ -318,7 +318,7 @@ public class new$frame extends ModuleBody
             }
           return -786431;
         case 7: 
-          if ((arg1 instanceof Symbol))
+          if (arg1 instanceof Symbol)
             {
               context.value1 = arg1;
               context.value2 = arg2;

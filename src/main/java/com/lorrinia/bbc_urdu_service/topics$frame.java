@@ -296,7 +296,7 @@ public class topics$frame extends ModuleBody {
 		int result;
 		switch (method.selector) {
 		case 1:
-			if ((arg instanceof topics)) {
+			if (arg instanceof topics) {
 				context.value1 = arg;
 				context.proc = method;
 				context.pc = 1;
@@ -312,7 +312,7 @@ public class topics$frame extends ModuleBody {
 			result = 0;
 			break;
 		case 4:
-			if ((arg instanceof Symbol)) {
+			if (arg instanceof Symbol) {
 				context.value1 = arg;
 				context.proc = method;
 				context.pc = 1;
@@ -322,7 +322,7 @@ public class topics$frame extends ModuleBody {
 			}
 			break;
 		case 6:
-			if ((arg instanceof Symbol)) {
+			if (arg instanceof Symbol) {
 				context.value1 = arg;
 				context.proc = method;
 				context.pc = 1;
@@ -344,7 +344,7 @@ public class topics$frame extends ModuleBody {
 			result = 0;
 			break;
 		case 13:
-			if ((arg instanceof topics)) {
+			if (arg instanceof topics) {
 				context.value1 = arg;
 				context.proc = method;
 				context.pc = 1;
@@ -424,7 +424,7 @@ public class topics$frame extends ModuleBody {
 		int result = 0;
 		switch (method.selector) {
 		case 3:
-			if ((arg1 instanceof Symbol)) {
+			if (arg1 instanceof Symbol) {
 				context.value1 = arg1;
 				context.value2 = arg2;
 				context.proc = method;
@@ -434,7 +434,7 @@ public class topics$frame extends ModuleBody {
 			}
 			break;
 		case 4:
-			if ((arg1 instanceof Symbol)) {
+			if (arg1 instanceof Symbol) {
 				context.value1 = arg1;
 				context.value2 = arg2;
 				context.proc = method;
@@ -444,7 +444,7 @@ public class topics$frame extends ModuleBody {
 			}
 			break;
 		case 7:
-			if ((arg1 instanceof Symbol)) {
+			if (arg1 instanceof Symbol) {
 				context.value1 = arg1;
 				context.value2 = arg2;
 				context.proc = method;
