@@ -458,7 +458,6 @@ public class topics$frame extends ModuleBody {
 			context.value2 = arg2;
 			context.proc = method;
 			context.pc = 2;
-			result = 0;
 			break;
 		case 10:
 			context.value1 = arg1;
